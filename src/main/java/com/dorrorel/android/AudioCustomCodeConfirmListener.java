@@ -1,0 +1,33 @@
+package com.dorrorel.android;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.dorrorel.android.monitor.R;
+
+class AudioCustomCodeConfirmListener implements DialogInterface.OnClickListener {
+    final AudioCustomCodeCallback callback;
+    private final EditText editText;
+    private final int slot;
+
+    AudioCustomCodeConfirmListener(AudioCustomCodeCallback audioCustomCodeCallback, EditText editText, int i) {
+        this.callback = audioCustomCodeCallback;
+        this.editText = editText;
+        this.slot = i;
+    }
+
+    /**
+     * Empty input leaves the slot unchanged. Any non-empty text is stored as typed and marks the
+     * slot as having a code, the same as picking a preset.
+     */
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        String code = this.editText.getText().toString();
+        if (code != null && code.length() != 0) {
+            this.callback.listener.activity.targetButtons[this.slot].setText(R.string.TextViewProfileMobile);
+            this.callback.listener.activity.countryCodeTexts[this.slot].setText(code);
+            this.callback.listener.activity.countryCodeLayouts[this.slot].setVisibility(0);
+            this.callback.listener.activity.hasCountryCode[this.slot] = true;
+        }
+    }
+}

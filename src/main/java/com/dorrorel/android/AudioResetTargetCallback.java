@@ -1,0 +1,25 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.monitor.R;
+import com.dorrorel.android.util.ChoiceAction;
+
+class AudioResetTargetCallback implements ChoiceAction {
+    final FastAudioButtonListener listener;
+    private final int slot;
+
+    AudioResetTargetCallback(FastAudioButtonListener fastAudioButtonListener, int i) {
+        this.listener = fastAudioButtonListener;
+        this.slot = i;
+    }
+
+    /**
+     * Puts the slot back in its unset state: default label, code row hidden (8 is View.GONE) and
+     * flag cleared.
+     */
+    @Override
+    public void onSelected() {
+        this.listener.activity.targetButtons[this.slot].setText(R.string.TextViewMonitorTarget);
+        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(8);
+        this.listener.activity.hasCountryCode[this.slot] = false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.monitor.R;
+import com.dorrorel.android.util.ChoiceAction;
+
+class ConferenceResetTargetCallback implements ChoiceAction {
+    final FastConferenceButtonListener listener;
+    private final int slot;
+
+    ConferenceResetTargetCallback(FastConferenceButtonListener fastConferenceButtonListener, int i) {
+        this.listener = fastConferenceButtonListener;
+        this.slot = i;
+    }
+
+    /**
+     * Puts the slot back in its unset state: default label, code row hidden (8 is View.GONE) and
+     * flag cleared.
+     */
+    @Override
+    public void onSelected() {
+        this.listener.activity.targetButtons[this.slot].setText(R.string.TextViewMonitorTarget);
+        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(8);
+        this.listener.activity.hasCountryCode[this.slot] = false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.monitor.R;
+import com.dorrorel.android.util.ChoiceAction;
+
+class MulticastResetTargetCallback implements ChoiceAction {
+    final MulticastButtonListener listener;
+    private final int slot;
+
+    MulticastResetTargetCallback(MulticastButtonListener multicastButtonListener, int i) {
+        this.listener = multicastButtonListener;
+        this.slot = i;
+    }
+
+    /**
+     * Puts the slot back in its unset state: default label, code row hidden (8 is View.GONE) and
+     * flag cleared.
+     */
+    @Override
+    public void onSelected() {
+        this.listener.activity.targetButtons[this.slot].setText(R.string.TextViewMonitorTarget);
+        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(8);
+        this.listener.activity.hasCountryCode[this.slot] = false;
+    }
+}
