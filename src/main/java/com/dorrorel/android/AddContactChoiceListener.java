@@ -1,0 +1,11 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.util.ChoiceListener;
+
+import java.util.List;
+
+class AddContactChoiceListener extends ChoiceListener {
+    AddContactChoiceListener(AddContactCountryListener addContactCountryListener, List list) {
+        super(list);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.monitor.R;
+import com.dorrorel.android.util.ChoiceAction;
+
+class AddContactCountrySelectCallback implements ChoiceAction {
+    final AddContactCountryListener listener;
+    private final String[] codes;
+    private final int codeIndex;
+
+    AddContactCountrySelectCallback(AddContactCountryListener addContactCountryListener, String[] strArr, int i) {
+        this.listener = addContactCountryListener;
+        this.codes = strArr;
+        this.codeIndex = i;
+    }
+
+    /** Shows the chosen code in the code row (0 is View.VISIBLE) and sets the flag. */
+    @Override
+    public void onSelected() {
+        this.listener.activity.accountTagText.setText(R.string.TextViewProfileMobile);
+        this.listener.activity.countryCodeText.setText(this.codes[this.codeIndex]);
+        this.listener.activity.countryCodeLayout.setVisibility(0);
+        this.listener.activity.hasCountryCode = true;
+    }
+}

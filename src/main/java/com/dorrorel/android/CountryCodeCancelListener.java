@@ -1,0 +1,14 @@
+package com.dorrorel.android;
+
+import android.content.DialogInterface;
+
+///   输入国家码对话框的“取消”：关闭对话框，什么也不改
+class CountryCodeCancelListener implements DialogInterface.OnClickListener {
+    CountryCodeCancelListener(CountryCodeDialog countryCodeDialog) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.util.ChoiceAction;
+
+class CountrySelectCallback implements ChoiceAction {
+    final CountryListener listener;
+    private final String[] codes;
+    private final int codeIndex;
+
+    CountrySelectCallback(CountryListener countryListener, String[] strArr, int i) {
+        this.listener = countryListener;
+        this.codes = strArr;
+        this.codeIndex = i;
+    }
+
+    /** Shows the chosen code (0 is View.VISIBLE) and makes the dial button use it. */
+    @Override
+    public void onSelected() {
+        this.listener.activity.countryCodeText.setText(this.codes[this.codeIndex]);
+        this.listener.activity.countryCodeText.setVisibility(0);
+        this.listener.activity.useCountryCode = true;
+    }
+}

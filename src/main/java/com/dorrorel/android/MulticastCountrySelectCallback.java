@@ -1,0 +1,31 @@
+package com.dorrorel.android;
+
+import com.dorrorel.android.monitor.R;
+import com.dorrorel.android.util.ChoiceAction;
+
+class MulticastCountrySelectCallback implements ChoiceAction {
+    final MulticastButtonListener listener;
+    private final String[] codes;
+    private final int codeIndex;
+    private final int slot;
+
+    MulticastCountrySelectCallback(MulticastButtonListener multicastButtonListener, int i, String[] strArr,
+            int i2) {
+        this.listener = multicastButtonListener;
+        this.slot = i;
+        this.codes = strArr;
+        this.codeIndex = i2;
+    }
+
+    /**
+     * Shows the chosen preset code for this slot (0 is View.VISIBLE). codeIndex stays below the
+     * bound the caller took from the shortest array.
+     */
+    @Override
+    public void onSelected() {
+        this.listener.activity.targetButtons[this.slot].setText(R.string.TextViewProfileMobile);
+        this.listener.activity.countryCodeTexts[this.slot].setText(this.codes[this.codeIndex]);
+        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(0);
+        this.listener.activity.hasCountryCode[this.slot] = true;
+    }
+}
