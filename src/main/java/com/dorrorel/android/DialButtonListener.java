@@ -20,8 +20,8 @@ class DialButtonListener implements View.OnClickListener {
     }
 
     /**
-     * Sends a dial request as a broadcast once login, trial and number checks pass. A number that
-     * fails validation is dialed directly instead, but only when a subscriber id exists.
+     * Sends a dial request as a broadcast once login, trial and number checks pass. A non-empty
+     * number that fails validation is dialed directly instead, but only when a subscriber id exists.
      */
     @Override
     public void onClick(View view) {
@@ -62,10 +62,10 @@ class DialButtonListener implements View.OnClickListener {
                     if(this.activity.useCountryCode) {
                         ///   使用国家码－－－－获取电话号码
                         if (!NumberUtil.isValidWithCode(this.activity.countryCodeText.getText().toString(), this.activity.numberText.getText().toString())) {
-                            // A number that fails the check with its country code is dialed
-                            // directly when a subscriber id exists. Otherwise it is rejected as
-                            // empty.
-                            if (subscriberId == null) {
+                            // A non-empty number that fails the check with its country code is
+                            // dialed directly when a subscriber id exists. Otherwise it is
+                            // rejected as empty.
+                            if (subscriberId == null || this.activity.numberText.getText().length() == 0) {
                                 new AlertDialog.Builder(this.activity).
                                         setTitle(this.activity.getString(R.string.DialogTitleInfo)).
                                         setMessage(this.activity.getString(R.string.DialogMessageNumEmpty)).

@@ -164,5 +164,8 @@ public class DialActivityTest {
         setSubscriberId("460001234567890");
         assertEquals(null, dial("12345"));
         assertEquals("tel:8612345", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(null, dial(""));
+        assertEquals(activity.getString(R.string.DialogMessageNumEmpty), latestMessage());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
