@@ -1,5 +1,7 @@
 package com.dorrorel.android;
 
+import android.view.View;
+
 import com.dorrorel.android.monitor.R;
 import com.dorrorel.android.util.ChoiceAction;
 
@@ -14,12 +16,12 @@ class AddContactCountrySelectCallback implements ChoiceAction {
         this.codeIndex = i;
     }
 
-    /** Shows the chosen code in the code row (0 is View.VISIBLE) and sets the flag. */
+    /** Shows the chosen code in the code row and sets the flag. */
     @Override
     public void onSelected() {
         this.listener.activity.accountTagText.setText(R.string.TextViewProfileMobile);
         this.listener.activity.countryCodeText.setText(this.codes[this.codeIndex]);
-        this.listener.activity.countryCodeLayout.setVisibility(0);
+        this.listener.activity.countryCodeLayout.setVisibility(View.VISIBLE);
         this.listener.activity.hasCountryCode = true;
     }
 }

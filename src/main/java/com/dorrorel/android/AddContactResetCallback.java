@@ -1,5 +1,7 @@
 package com.dorrorel.android;
 
+import android.view.View;
+
 import com.dorrorel.android.monitor.R;
 import com.dorrorel.android.util.ChoiceAction;
 
@@ -18,7 +20,7 @@ class AddContactResetCallback implements ChoiceAction {
     @Override
     public void onSelected() {
         this.listener.activity.accountTagText.setText(R.string.TextViewAccountTag);
-        this.listener.activity.countryCodeLayout.setVisibility(8);
+        this.listener.activity.countryCodeLayout.setVisibility(View.GONE);
         this.listener.activity.hasCountryCode = false;
     }
 }

@@ -1,5 +1,7 @@
 package com.dorrorel.android;
 
+import android.view.View;
+
 import com.dorrorel.android.monitor.R;
 import com.dorrorel.android.util.ChoiceAction;
 
@@ -18,14 +20,14 @@ class AudioCountrySelectCallback implements ChoiceAction {
     }
 
     /**
-     * Shows the chosen preset code for this slot (0 is View.VISIBLE). codeIndex stays below the
+     * Shows the chosen preset code for this slot. codeIndex stays below the
      * bound the caller took from the shortest array.
      */
     @Override
     public void onSelected() {
         this.listener.activity.targetButtons[this.slot].setText(R.string.TextViewProfileMobile);
         this.listener.activity.countryCodeTexts[this.slot].setText(this.codes[this.codeIndex]);
-        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(0);
+        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(View.VISIBLE);
         this.listener.activity.hasCountryCode[this.slot] = true;
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrorel.android;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dorrorel.android.monitor.R;
@@ -26,7 +27,7 @@ class AudioCustomCodeConfirmListener implements DialogInterface.OnClickListener 
         if (code != null && code.length() != 0) {
             this.callback.listener.activity.targetButtons[this.slot].setText(R.string.TextViewProfileMobile);
             this.callback.listener.activity.countryCodeTexts[this.slot].setText(code);
-            this.callback.listener.activity.countryCodeLayouts[this.slot].setVisibility(0);
+            this.callback.listener.activity.countryCodeLayouts[this.slot].setVisibility(View.VISIBLE);
             this.callback.listener.activity.hasCountryCode[this.slot] = true;
         }
     }

@@ -1,5 +1,7 @@
 package com.dorrorel.android;
 
+import android.view.View;
+
 import com.dorrorel.android.monitor.R;
 import com.dorrorel.android.util.ChoiceAction;
 
@@ -13,13 +15,13 @@ class AudioResetTargetCallback implements ChoiceAction {
     }
 
     /**
-     * Puts the slot back in its unset state: default label, code row hidden (8 is View.GONE) and
+     * Puts the slot back in its unset state: default label, code row hidden and
      * flag cleared.
      */
     @Override
     public void onSelected() {
         this.listener.activity.targetButtons[this.slot].setText(R.string.TextViewMonitorTarget);
-        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(8);
+        this.listener.activity.countryCodeLayouts[this.slot].setVisibility(View.GONE);
         this.listener.activity.hasCountryCode[this.slot] = false;
     }
 }

@@ -1,5 +1,7 @@
 package com.dorrorel.android;
 
+import android.view.View;
+
 import com.dorrorel.android.util.ChoiceAction;
 
 class CountryResetCallback implements ChoiceAction {
@@ -9,10 +11,10 @@ class CountryResetCallback implements ChoiceAction {
         this.listener = countryListener;
     }
 
-    /** Dials without a country code again: code hidden (8 is View.GONE) and flag cleared. */
+    /** Dials without a country code again: code hidden and flag cleared. */
     @Override
     public void onSelected() {
-        this.listener.activity.countryCodeText.setVisibility(8);
+        this.listener.activity.countryCodeText.setVisibility(View.GONE);
         this.listener.activity.useCountryCode = false;
     }
 }

@@ -1,5 +1,7 @@
 package com.dorrorel.android;
 
+import android.view.View;
+
 import com.dorrorel.android.util.ChoiceAction;
 
 class CountrySelectCallback implements ChoiceAction {
@@ -13,11 +15,11 @@ class CountrySelectCallback implements ChoiceAction {
         this.codeIndex = i;
     }
 
-    /** Shows the chosen code (0 is View.VISIBLE) and makes the dial button use it. */
+    /** Shows the chosen code and makes the dial button use it. */
     @Override
     public void onSelected() {
         this.listener.activity.countryCodeText.setText(this.codes[this.codeIndex]);
-        this.listener.activity.countryCodeText.setVisibility(0);
+        this.listener.activity.countryCodeText.setVisibility(View.VISIBLE);
         this.listener.activity.useCountryCode = true;
     }
 }

@@ -48,6 +48,6 @@ public class DialActivity extends Activity {
 
     ///   用手机自身的电话直接拨出
     void dialDirect(String number) {
-        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + number)));
+        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
     }
 }

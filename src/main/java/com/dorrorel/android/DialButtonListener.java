@@ -1,6 +1,7 @@
 package com.dorrorel.android;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
@@ -56,7 +57,7 @@ class DialButtonListener implements View.OnClickListener {
             if (!(userInfo == null || userInfo.userId == null)) {
                 // getSubscriberId returns null when no SIM identity is available. A null here
                 // rules out the direct-dial fallback for invalid numbers.
-                String subscriberId = ((TelephonyManager) this.activity.getSystemService("phone")).getSubscriberId();
+                String subscriberId = ((TelephonyManager) this.activity.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
                 String dialNum = null;
 
                     if(this.activity.useCountryCode) {

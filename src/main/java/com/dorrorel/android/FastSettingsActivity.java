@@ -17,10 +17,10 @@ abstract class FastSettingsActivity extends Activity {
     private static final int[] CODE_IDS = {R.id.TextViewCountryCode1, R.id.TextViewCountryCode2,
             R.id.TextViewCountryCode3, R.id.TextViewCountryCode4, R.id.TextViewCountryCode5, R.id.TextViewCountryCode6};
 
-    final Button[] targetButtons = new Button[6];
-    final View[] countryCodeLayouts = new View[6];
-    final TextView[] countryCodeTexts = new TextView[6];
-    final boolean[] hasCountryCode = new boolean[6];
+    final Button[] targetButtons = new Button[TARGET_IDS.length];
+    final View[] countryCodeLayouts = new View[TARGET_IDS.length];
+    final TextView[] countryCodeTexts = new TextView[TARGET_IDS.length];
+    final boolean[] hasCountryCode = new boolean[TARGET_IDS.length];
 
     ///   每个界面自己的目标按钮监听
     abstract View.OnClickListener createTargetListener();
@@ -30,7 +30,7 @@ abstract class FastSettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fast_settings);
         View.OnClickListener listener = createTargetListener();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < TARGET_IDS.length; i++) {
             this.targetButtons[i] = (Button) findViewById(TARGET_IDS[i]);
             this.targetButtons[i].setOnClickListener(listener);
             this.countryCodeLayouts[i] = findViewById(LAYOUT_IDS[i]);
