@@ -5,7 +5,7 @@ import com.dorrorel.android.util.ChoiceListener;
 import java.util.List;
 
 class AddContactChoiceListener extends ChoiceListener {
-    AddContactChoiceListener(AddContactCountryListener addContactCountryListener, List list) {
-        super(list);
+    AddContactChoiceListener(AddContactCountryListener addContactCountryListener, List items) {
+        super(items);
     }
 }

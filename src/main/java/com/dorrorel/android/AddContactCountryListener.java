@@ -25,19 +25,19 @@ class AddContactCountryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        String[] chincnArr = this.activity.getResources().getStringArray(R.array.Country_cn);
-        String[] chinenArr = this.activity.getResources().getStringArray(R.array.Country_en);
-        String[] countrycodeArr = this.activity.getResources().getStringArray(R.array.CountryCode);
+        String[] namesCn = this.activity.getResources().getStringArray(R.array.Country_cn);
+        String[] namesEn = this.activity.getResources().getStringArray(R.array.Country_en);
+        String[] codes = this.activity.getResources().getStringArray(R.array.CountryCode);
         // Only indices present in all three arrays are listed, which keeps names and codes
         // aligned. For example, lengths 200, 200 and 199 give 199 country rows.
-        int countrysize = Math.min(chincnArr.length, Math.min(chinenArr.length, countrycodeArr.length));
+        int countryCount = Math.min(namesCn.length, Math.min(namesEn.length, codes.length));
         ChoiceAdapter adapter = new ChoiceAdapter(this.activity);
 
         List arrayList = new ArrayList();
         arrayList.add(new ChoiceItem("VSir", new AddContactResetCallback(this)));
-        for (int fixi = 0; fixi < countrysize; ++fixi) {
-            arrayList.add(new ChoiceItem(chincnArr[fixi] + "/" + chinenArr[fixi],
-                    new AddContactCountrySelectCallback(this, countrycodeArr, fixi)));
+        for (int countryIndex = 0; countryIndex < countryCount; ++countryIndex) {
+            arrayList.add(new ChoiceItem(namesCn[countryIndex] + "/" + namesEn[countryIndex],
+                    new AddContactCountrySelectCallback(this, codes, countryIndex)));
         }
         ///    choice other
         arrayList.add(new ChoiceItem(("\u5176\u4ed6/Other"), new AddContactCustomCodeCallback(this)));

@@ -10,10 +10,10 @@ class AddContactCountrySelectCallback implements ChoiceAction {
     private final String[] codes;
     private final int codeIndex;
 
-    AddContactCountrySelectCallback(AddContactCountryListener addContactCountryListener, String[] strArr, int i) {
+    AddContactCountrySelectCallback(AddContactCountryListener addContactCountryListener, String[] codes, int codeIndex) {
         this.listener = addContactCountryListener;
-        this.codes = strArr;
-        this.codeIndex = i;
+        this.codes = codes;
+        this.codeIndex = codeIndex;
     }
 
     /** Shows the chosen code in the code row and sets the flag. */

@@ -5,7 +5,7 @@ import com.dorrorel.android.util.ChoiceListener;
 import java.util.List;
 
 class AudioChoiceListener extends ChoiceListener {
-    AudioChoiceListener(FastAudioButtonListener fastAudioButtonListener, List list) {
-        super(list);
+    AudioChoiceListener(FastAudioButtonListener fastAudioButtonListener, List items) {
+        super(items);
     }
 }

@@ -11,12 +11,12 @@ class AudioCountrySelectCallback implements ChoiceAction {
     private final int codeIndex;
     private final int slot;
 
-    AudioCountrySelectCallback(FastAudioButtonListener fastAudioButtonListener, int i, String[] strArr,
-            int i2) {
+    AudioCountrySelectCallback(FastAudioButtonListener fastAudioButtonListener, int slot, String[] codes,
+            int codeIndex) {
         this.listener = fastAudioButtonListener;
-        this.slot = i;
-        this.codes = strArr;
-        this.codeIndex = i2;
+        this.slot = slot;
+        this.codes = codes;
+        this.codeIndex = codeIndex;
     }
 
     /**

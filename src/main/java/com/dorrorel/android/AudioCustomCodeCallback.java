@@ -12,9 +12,9 @@ class AudioCustomCodeCallback implements ChoiceAction {
     final FastAudioButtonListener listener;
     private final int slot;
 
-    AudioCustomCodeCallback(FastAudioButtonListener fastAudioButtonListener, int i) {
+    AudioCustomCodeCallback(FastAudioButtonListener fastAudioButtonListener, int slot) {
         this.listener = fastAudioButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

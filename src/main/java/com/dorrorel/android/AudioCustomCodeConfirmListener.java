@@ -11,10 +11,10 @@ class AudioCustomCodeConfirmListener implements DialogInterface.OnClickListener 
     private final EditText editText;
     private final int slot;
 
-    AudioCustomCodeConfirmListener(AudioCustomCodeCallback audioCustomCodeCallback, EditText editText, int i) {
+    AudioCustomCodeConfirmListener(AudioCustomCodeCallback audioCustomCodeCallback, EditText editText, int slot) {
         this.callback = audioCustomCodeCallback;
         this.editText = editText;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

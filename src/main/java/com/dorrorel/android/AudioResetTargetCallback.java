@@ -9,9 +9,9 @@ class AudioResetTargetCallback implements ChoiceAction {
     final FastAudioButtonListener listener;
     private final int slot;
 
-    AudioResetTargetCallback(FastAudioButtonListener fastAudioButtonListener, int i) {
+    AudioResetTargetCallback(FastAudioButtonListener fastAudioButtonListener, int slot) {
         this.listener = fastAudioButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.dorrorel.android.util.ChoiceListener;
 import java.util.List;
 
 class ConferenceChoiceListener extends ChoiceListener {
-    ConferenceChoiceListener(FastConferenceButtonListener fastConferenceButtonListener, List list) {
-        super(list);
+    ConferenceChoiceListener(FastConferenceButtonListener fastConferenceButtonListener, List items) {
+        super(items);
     }
 }

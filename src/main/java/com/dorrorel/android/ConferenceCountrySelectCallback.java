@@ -11,12 +11,12 @@ class ConferenceCountrySelectCallback implements ChoiceAction {
     private final int codeIndex;
     private final int slot;
 
-    ConferenceCountrySelectCallback(FastConferenceButtonListener fastConferenceButtonListener, int i, String[] strArr,
-            int i2) {
+    ConferenceCountrySelectCallback(FastConferenceButtonListener fastConferenceButtonListener, int slot, String[] codes,
+            int codeIndex) {
         this.listener = fastConferenceButtonListener;
-        this.slot = i;
-        this.codes = strArr;
-        this.codeIndex = i2;
+        this.slot = slot;
+        this.codes = codes;
+        this.codeIndex = codeIndex;
     }
 
     /**

@@ -12,9 +12,9 @@ class ConferenceCustomCodeCallback implements ChoiceAction {
     final FastConferenceButtonListener listener;
     private final int slot;
 
-    ConferenceCustomCodeCallback(FastConferenceButtonListener fastConferenceButtonListener, int i) {
+    ConferenceCustomCodeCallback(FastConferenceButtonListener fastConferenceButtonListener, int slot) {
         this.listener = fastConferenceButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

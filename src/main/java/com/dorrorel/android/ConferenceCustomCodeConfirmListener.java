@@ -12,10 +12,10 @@ class ConferenceCustomCodeConfirmListener implements DialogInterface.OnClickList
     private final int slot;
 
     ConferenceCustomCodeConfirmListener(ConferenceCustomCodeCallback conferenceCustomCodeCallback, EditText editText,
-            int i) {
+            int slot) {
         this.callback = conferenceCustomCodeCallback;
         this.editText = editText;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

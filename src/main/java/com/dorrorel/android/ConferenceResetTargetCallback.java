@@ -9,9 +9,9 @@ class ConferenceResetTargetCallback implements ChoiceAction {
     final FastConferenceButtonListener listener;
     private final int slot;
 
-    ConferenceResetTargetCallback(FastConferenceButtonListener fastConferenceButtonListener, int i) {
+    ConferenceResetTargetCallback(FastConferenceButtonListener fastConferenceButtonListener, int slot) {
         this.listener = fastConferenceButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.dorrorel.android.util.ChoiceListener;
 import java.util.List;
 
 class CountryChoiceListener extends ChoiceListener {
-    CountryChoiceListener(CountryListener countryListener, List list) {
-        super(list);
+    CountryChoiceListener(CountryListener countryListener, List items) {
+        super(items);
     }
 }

@@ -24,17 +24,17 @@ class CountryListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        String[] chincnArr = this.activity.getResources().getStringArray(R.array.Country_cn);
-        String[] chinenArr = this.activity.getResources().getStringArray(R.array.Country_en);
-        String[] countrycodeArr = this.activity.getResources().getStringArray(R.array.CountryCode);
-        int countrysize = Math.min(chincnArr.length, Math.min(chinenArr.length, countrycodeArr.length));
+        String[] namesCn = this.activity.getResources().getStringArray(R.array.Country_cn);
+        String[] namesEn = this.activity.getResources().getStringArray(R.array.Country_en);
+        String[] codes = this.activity.getResources().getStringArray(R.array.CountryCode);
+        int countryCount = Math.min(namesCn.length, Math.min(namesEn.length, codes.length));
         ChoiceAdapter adapter = new ChoiceAdapter(this.activity);
 
         List arrayList = new ArrayList();
         arrayList.add(new ChoiceItem("VSir", new CountryResetCallback(this)));
-        for (int fixi = 0; fixi < countrysize; ++fixi) {
-            arrayList.add(new ChoiceItem(chincnArr[fixi] + "/" + chinenArr[fixi],
-                    new CountrySelectCallback(this, countrycodeArr, fixi)));
+        for (int countryIndex = 0; countryIndex < countryCount; ++countryIndex) {
+            arrayList.add(new ChoiceItem(namesCn[countryIndex] + "/" + namesEn[countryIndex],
+                    new CountrySelectCallback(this, codes, countryIndex)));
         }
         arrayList.add(new ChoiceItem(("\u5176\u4ed6/Other"), new CountryCodeDialog(this)));
         adapter.setItems(arrayList);

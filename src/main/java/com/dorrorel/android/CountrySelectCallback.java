@@ -9,10 +9,10 @@ class CountrySelectCallback implements ChoiceAction {
     private final String[] codes;
     private final int codeIndex;
 
-    CountrySelectCallback(CountryListener countryListener, String[] strArr, int i) {
+    CountrySelectCallback(CountryListener countryListener, String[] codes, int codeIndex) {
         this.listener = countryListener;
-        this.codes = strArr;
-        this.codeIndex = i;
+        this.codes = codes;
+        this.codeIndex = codeIndex;
     }
 
     /** Shows the chosen code and makes the dial button use it. */

@@ -23,20 +23,20 @@ class FastAudioButtonListener implements View.OnClickListener {
         // callback writes to. Any other view does nothing.
         for (int i = 0; i < 6; i++) {
             if (view == this.activity.targetButtons[i]) {
-                String[] stringArray = this.activity.getResources().getStringArray(R.array.Country_cn);
-                String[] stringArray2 = this.activity.getResources().getStringArray(R.array.Country_en);
-                String[] stringArray3 = this.activity.getResources().getStringArray(R.array.CountryCode);
+                String[] namesCn = this.activity.getResources().getStringArray(R.array.Country_cn);
+                String[] namesEn = this.activity.getResources().getStringArray(R.array.Country_en);
+                String[] codes = this.activity.getResources().getStringArray(R.array.CountryCode);
                 // Using the shortest array keeps the Chinese name, English name and code of each
                 // row on the same index.
-                int min = Math.min(stringArray.length, Math.min(stringArray2.length, stringArray3.length));
+                int countryCount = Math.min(namesCn.length, Math.min(namesEn.length, codes.length));
 
                 ChoiceAdapter adapter = new ChoiceAdapter(this.activity);
                 List arrayList = new ArrayList();
                 // Row order is "VSir" (reset), then countries, then "Other" (typed code).
                 // AudioChoiceListener gets this list, so positions map to callbacks.
                 arrayList.add(new ChoiceItem("VSir", new AudioResetTargetCallback(this, i)));
-                for (int i2 = 0; i2 < min; i2++) {
-                    arrayList.add(new ChoiceItem(stringArray[i2] + "/" + stringArray2[i2], new AudioCountrySelectCallback(this, i, stringArray3, i2)));
+                for (int countryIndex = 0; countryIndex < countryCount; countryIndex++) {
+                    arrayList.add(new ChoiceItem(namesCn[countryIndex] + "/" + namesEn[countryIndex], new AudioCountrySelectCallback(this, i, codes, countryIndex)));
                 }
                 arrayList.add(new ChoiceItem("\u5176\u4ed6/Other", new AudioCustomCodeCallback(this, i)));
                 adapter.setItems(arrayList);

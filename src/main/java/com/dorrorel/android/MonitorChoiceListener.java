@@ -5,7 +5,7 @@ import com.dorrorel.android.util.ChoiceListener;
 import java.util.List;
 
 class MonitorChoiceListener extends ChoiceListener {
-    MonitorChoiceListener(MonitorButtonListener monitorButtonListener, List list) {
-        super(list);
+    MonitorChoiceListener(MonitorButtonListener monitorButtonListener, List items) {
+        super(items);
     }
 }

@@ -11,12 +11,12 @@ class MonitorCountrySelectCallback implements ChoiceAction {
     private final int codeIndex;
     private final int slot;
 
-    MonitorCountrySelectCallback(MonitorButtonListener monitorButtonListener, int i, String[] strArr,
-            int i2) {
+    MonitorCountrySelectCallback(MonitorButtonListener monitorButtonListener, int slot, String[] codes,
+            int codeIndex) {
         this.listener = monitorButtonListener;
-        this.slot = i;
-        this.codes = strArr;
-        this.codeIndex = i2;
+        this.slot = slot;
+        this.codes = codes;
+        this.codeIndex = codeIndex;
     }
 
     /**

@@ -12,9 +12,9 @@ class MonitorCustomCodeCallback implements ChoiceAction {
     final MonitorButtonListener listener;
     private final int slot;
 
-    MonitorCustomCodeCallback(MonitorButtonListener monitorButtonListener, int i) {
+    MonitorCustomCodeCallback(MonitorButtonListener monitorButtonListener, int slot) {
         this.listener = monitorButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

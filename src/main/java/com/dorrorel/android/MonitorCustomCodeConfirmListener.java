@@ -11,10 +11,10 @@ class MonitorCustomCodeConfirmListener implements DialogInterface.OnClickListene
     private final EditText editText;
     private final int slot;
 
-    MonitorCustomCodeConfirmListener(MonitorCustomCodeCallback monitorCustomCodeCallback, EditText editText, int i) {
+    MonitorCustomCodeConfirmListener(MonitorCustomCodeCallback monitorCustomCodeCallback, EditText editText, int slot) {
         this.callback = monitorCustomCodeCallback;
         this.editText = editText;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

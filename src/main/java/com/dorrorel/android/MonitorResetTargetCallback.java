@@ -9,9 +9,9 @@ class MonitorResetTargetCallback implements ChoiceAction {
     final MonitorButtonListener listener;
     private final int slot;
 
-    MonitorResetTargetCallback(MonitorButtonListener monitorButtonListener, int i) {
+    MonitorResetTargetCallback(MonitorButtonListener monitorButtonListener, int slot) {
         this.listener = monitorButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.dorrorel.android.util.ChoiceListener;
 import java.util.List;
 
 class MulticastChoiceListener extends ChoiceListener {
-    MulticastChoiceListener(MulticastButtonListener multicastButtonListener, List list) {
-        super(list);
+    MulticastChoiceListener(MulticastButtonListener multicastButtonListener, List items) {
+        super(items);
     }
 }

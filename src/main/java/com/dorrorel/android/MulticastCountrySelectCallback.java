@@ -11,12 +11,12 @@ class MulticastCountrySelectCallback implements ChoiceAction {
     private final int codeIndex;
     private final int slot;
 
-    MulticastCountrySelectCallback(MulticastButtonListener multicastButtonListener, int i, String[] strArr,
-            int i2) {
+    MulticastCountrySelectCallback(MulticastButtonListener multicastButtonListener, int slot, String[] codes,
+            int codeIndex) {
         this.listener = multicastButtonListener;
-        this.slot = i;
-        this.codes = strArr;
-        this.codeIndex = i2;
+        this.slot = slot;
+        this.codes = codes;
+        this.codeIndex = codeIndex;
     }
 
     /**

@@ -9,9 +9,9 @@ class MulticastResetTargetCallback implements ChoiceAction {
     final MulticastButtonListener listener;
     private final int slot;
 
-    MulticastResetTargetCallback(MulticastButtonListener multicastButtonListener, int i) {
+    MulticastResetTargetCallback(MulticastButtonListener multicastButtonListener, int slot) {
         this.listener = multicastButtonListener;
-        this.slot = i;
+        this.slot = slot;
     }
 
     /**

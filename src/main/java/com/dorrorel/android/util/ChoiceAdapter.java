@@ -19,8 +19,8 @@ public class ChoiceAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setItems(List list) {
-        this.items = list;
+    public void setItems(List items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 

@@ -8,8 +8,8 @@ import java.util.List;
 public class ChoiceListener implements DialogInterface.OnClickListener {
     private final List items;
 
-    public ChoiceListener(List list) {
-        this.items = list;
+    public ChoiceListener(List items) {
+        this.items = items;
     }
 
     @Override
