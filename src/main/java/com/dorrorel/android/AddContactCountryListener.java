@@ -40,7 +40,7 @@ class AddContactCountryListener implements View.OnClickListener {
                     new AddContactCountrySelectCallback(this, codes, countryIndex)));
         }
         ///    choice other
-        arrayList.add(new ChoiceItem(("\u5176\u4ed6/Other"), new AddContactCustomCodeCallback(this)));
+        arrayList.add(new ChoiceItem("\u5176\u4ed6/Other", new AddContactCustomCodeCallback(this)));
         adapter.setItems(arrayList);
         new AlertDialog.Builder(this.activity).
                 setTitle(this.activity.getString(R.string.DialogMessageChoose)).

@@ -19,7 +19,7 @@ class CountryCodeDialog implements ChoiceAction {
         this.listener = countryListener;
     }
 
-    @Override // com.dorrorel.android.util.ChoiceAction
+    @Override
     public void onSelected() {
         // Inflated with no parent because the dialog attaches the view itself. The EditText is
         // passed to the OK listener, which reads it only when OK is pressed.

@@ -36,7 +36,7 @@ class CountryListener implements View.OnClickListener {
             arrayList.add(new ChoiceItem(namesCn[countryIndex] + "/" + namesEn[countryIndex],
                     new CountrySelectCallback(this, codes, countryIndex)));
         }
-        arrayList.add(new ChoiceItem(("\u5176\u4ed6/Other"), new CountryCodeDialog(this)));
+        arrayList.add(new ChoiceItem("\u5176\u4ed6/Other", new CountryCodeDialog(this)));
         adapter.setItems(arrayList);
         new AlertDialog.Builder(this.activity).
                 setTitle(this.activity.getString(R.string.DialogMessageChoose)).
